@@ -1,0 +1,5 @@
+package com.zalvitix.championsleague;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
