@@ -32,7 +32,7 @@ public class MainActivity extends FragmentActivity {
 		mPrefs = getSharedPreferences(PREFS_NAME, 0);
 		
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder()
 	                                        .build();
 	    mAdView.loadAd(adRequest);
@@ -41,7 +41,7 @@ public class MainActivity extends FragmentActivity {
 		String sAktuellerCacheModus = mPrefs.getString(PREF_STRING, "Cache mode activated");
 		Toast.makeText(this, sAktuellerCacheModus, Toast.LENGTH_LONG).show();
 
-		ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+		ViewPager viewPager = findViewById(R.id.pager);
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(fragmentManager);
 		
@@ -65,7 +65,7 @@ public class MainActivity extends FragmentActivity {
 		
 		switch(item.getItemId()){
 			case MENU_PAGE1:
-				Intent i = new Intent(android.content.Intent.ACTION_SEND);
+				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
 				i.putExtra(Intent.EXTRA_SUBJECT,"Champions League");
 				String sAux = "\n" + "Champions League App, https://play.google.com/store/apps/details?id=com.example.championsleague";

@@ -44,7 +44,7 @@ public class MainActivityTest {
 		MainActivity activity = launch(null);
 		assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText());
 		assertEquals("Cache mode activated", ShadowToast.getTextOfLatestToast());
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(6, pager.getAdapter().getCount());
 		assertEquals("Fixtures & Results", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
 	}
