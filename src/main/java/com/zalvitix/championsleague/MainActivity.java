@@ -18,9 +18,9 @@ public class MainActivity extends FragmentActivity {
 	private SharedPreferences mPrefs;
 	public static final String PREFS_NAME = "SharedPreferences";
 	public static final String PREF_STRING = "Cache mode activated";
-	private static final int MENU_PAGE1 = Menu.FIRST;
-	private static final int MENU_PAGE2 = Menu.FIRST + 1;
-	private static final int MENU_PAGE3 = Menu.FIRST + 2;
+	private static final int MENU_SHARE = Menu.FIRST;
+	private static final int MENU_CACHE_MODE = Menu.FIRST + 1;
+	private static final int MENU_UPDATE_MODE = Menu.FIRST + 2;
 	private InterstitialAd interstitialAd;
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
@@ -54,9 +54,9 @@ public class MainActivity extends FragmentActivity {
 	}
 	
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, MENU_PAGE1, 0, "Share this app with friend");
-		menu.add(0, MENU_PAGE2, 0, "Cache Mode");
-		menu.add(0, MENU_PAGE3, 0, "Update Mode");		
+		menu.add(0, MENU_SHARE, 0, "Share this app with friend");
+		menu.add(0, MENU_CACHE_MODE, 0, "Cache Mode");
+		menu.add(0, MENU_UPDATE_MODE, 0, "Update Mode");		
 		return true;
 	}
 	
@@ -64,7 +64,7 @@ public class MainActivity extends FragmentActivity {
 		boolean bMenuClicked = true;		
 		
 		switch(item.getItemId()){
-			case MENU_PAGE1:
+			case MENU_SHARE:
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
 				i.putExtra(Intent.EXTRA_SUBJECT,"Champions League");
@@ -75,7 +75,7 @@ public class MainActivity extends FragmentActivity {
 				break;				
 			default:
 				switch(item.getItemId()){
-					case MENU_PAGE2:
+					case MENU_CACHE_MODE:
 						SharedPreferences.Editor mEditor = mPrefs.edit();
 						mEditor.putString(PREF_STRING, "Cache mode activated");
 						// commit() writes synchronously, so the value is stored before the toast
@@ -85,7 +85,7 @@ public class MainActivity extends FragmentActivity {
 						break;						
 					default:
 						switch(item.getItemId()){
-							case MENU_PAGE3:
+							case MENU_UPDATE_MODE:
 								SharedPreferences.Editor mEditor3 = mPrefs.edit();
 								mEditor3.putString(PREF_STRING, "Update mode activated");
 								// Must be written synchronously before the restart so the new
