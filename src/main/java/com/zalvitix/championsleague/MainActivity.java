@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		mPrefs = getSharedPreferences(PREFS_NAME, 0);
+		mPrefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		
 
 		AdView mAdView = findViewById(R.id.adView);
@@ -48,7 +48,7 @@ public class MainActivity extends FragmentActivity {
 		viewPager.setAdapter(myFragmentPagerAdapter);
 		// With six pages, a limit of 6 keeps every page's fragment alive, so swiping never
 		// rebuilds a page.
-		viewPager.setOffscreenPageLimit(6);
+		viewPager.setOffscreenPageLimit(myFragmentPagerAdapter.PAGE_COUNT);
 		// Opens on the middle tab, "Fixtures & Results", not the first one.
 		viewPager.setCurrentItem(2);
 	}

@@ -1,5 +1,6 @@
 package com.zalvitix.championsleague;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-// Twitter; MyFragment1 to 5 load other pages.
 public class MyFragment extends Fragment {
 	String url = "https://twitter.com/ChampionsLeague";
 
@@ -19,7 +19,7 @@ public class MyFragment extends Fragment {
 		webView.setWebViewClient(new WebViewClient());
 		WebSettings settings = webView.getSettings();
 		settings.setJavaScriptEnabled(true);
-		String sCacheModus = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, 0).getString(MainActivity.PREF_STRING, "Cache mode activated");
+		String sCacheModus = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE).getString(MainActivity.PREF_STRING, "Cache mode activated");
 		settings.setCacheMode(sCacheModus.equals("Update mode activated") ? WebSettings.LOAD_NO_CACHE : WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		webView.loadUrl(url);
 		return webView;
